@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         fragmentManager = getSupportFragmentManager();
         activity = this;
         context = this;
-
+        CheckStatusForeceFully();
     }
 
     /**
@@ -486,6 +486,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void LoadBestOfferSliderData() {
+        TopBannerList1.clear();
         TopBannerList1.add(new modelTopBanner("", "https://i.pinimg.com/originals/2e/75/c6/2e75c69aa5175dadf8275c7c84eb8d5c.jpg"));
         TopBannerList1.add(new modelTopBanner("", "https://www.nehamta.com/wp-content/uploads/2021/04/nehamta-new-arrival-banner-april.jpg"));
         TopBannerList1.add(new modelTopBanner("", "https://cdn.shopify.com/s/files/1/2395/9105/articles/slit-kurti_grande.png?v=1610373071"));
@@ -524,7 +525,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void LoadTopSliderData3() {
-
+        TopBannerList3.clear();
         TopBannerList3.add(new modelTopBanner("", "https://i.pinimg.com/originals/2e/75/c6/2e75c69aa5175dadf8275c7c84eb8d5c.jpg"));
         TopBannerList3.add(new modelTopBanner("", "https://www.invespcro.com/blog/images/blog-images/ecommerce-email-banner.jpg"));
         TopBannerList3.add(new modelTopBanner("", "https://cdn.shopify.com/s/files/1/2395/9105/articles/slit-kurti_grande.png?v=1610373071"));
@@ -654,7 +655,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             // AsyncTask.get() blocks the calling thread until doInBackground returns. That can
             // take up to the 30 second Jsoup timeout.
-            String strVer = ((String) ver.execute().get()).toString();
+            String strVer = (String) ver.execute().get();
 
             Log.e("versionUpdatecodeis", "" + strVer);
 

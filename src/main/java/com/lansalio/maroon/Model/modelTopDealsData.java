@@ -1,0 +1,6 @@
+package com.lansalio.maroon.Model;
+
+public class modelTopDealsData extends modelList<modelTopDealsData.Datum> {
+    public static class Datum extends modelProduct {
+    }
+}
