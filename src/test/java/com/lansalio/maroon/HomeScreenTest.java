@@ -170,6 +170,11 @@ public class HomeScreenTest extends ShopTest {
         controller.restart().start().resume();
         waitFor(() -> "\u20B9 360".equals(text(content.tvTotalAmount)));
         assertEquals("3", text(content.tvCartQty));
+        // Back on the home screen each slider still has three slides: fifteen seconds go round once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        for (SliderView slider : new SliderView[]{content.topSlider, content.topBestOfferSlider, content.topSlider3}) {
+            assertEquals(0, slider.getCurrentPagePosition());
+        }
     }
 
     @Test
