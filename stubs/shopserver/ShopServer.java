@@ -54,11 +54,12 @@ public class ShopServer {
         parse(exchange.getRequestURI().getRawQuery(), params);
         parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
         String call = exchange.getRequestURI().getPath().substring(1), body;
+        boolean page = call.equals("privacy-policy");
         synchronized (this) {
-            body = call.equals("privacy-policy") ? data.get("privacyPolicy").getAsString() : answer(call, params).toString();
+            body = page ? data.get("privacyPolicy").getAsString() : answer(call, params).toString();
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", (call.equals("privacy-policy") ? "text/html" : "application/json") + "; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();

@@ -24,7 +24,7 @@ public class AdapterCartList extends BindingListAdapter<modelCartList.Datum, Lay
     protected void bind(LayoutCardProductListBinding binding, modelCartList.Datum item) {
         int quantity = Integer.parseInt(item.getQuantity());
         binding.tvName.setText(item.getName());
-        binding.tvPrice.setText(context.getString(R.string.Rs) + " " + item.getPrice());
+        binding.tvPrice.setText(price(item.getPrice()));
         binding.tvQuantity.setText(item.getQuantity());
         binding.btnPlus.setOnClickListener(v -> AdapterTopDeals.UpdateCart(context, item.getId(), quantity + 1, upDateCartQuantity));
         binding.btnMinus.setOnClickListener(v -> AdapterTopDeals.UpdateCart(context, item.getId(), quantity - 1, upDateCartQuantity));

@@ -20,7 +20,7 @@ public class AdapterDailyNeeds extends BindingListAdapter<modelDailyNeedsHomeScr
     @Override
     protected void bind(LayoutDailyNeedsBinding binding, modelDailyNeedsHomeScreen.Datum item) {
         binding.tvName.setText(item.getName());
-        binding.tvPrice.setText(context.getString(R.string.Rs) + " " + item.getPrice());
+        binding.tvPrice.setText(price(item.getPrice()));
         Glide.with(context).load(item.getImage()).into(binding.ivImage);
     }
 }

@@ -20,7 +20,7 @@ public class AdapterMyOrder extends BindingListAdapter<modelMyOrder.Datum, Layou
     protected void bind(LayoutMyOrderBinding binding, modelMyOrder.Datum item) {
         binding.tvOrderId.setText("#" + item.getOrderId());
         binding.tvDate.setText(item.getDate());
-        binding.tvAmount.setText(context.getString(R.string.Rs) + " " + item.getAmount());
+        binding.tvAmount.setText(price(item.getAmount()));
         binding.tvStatus.setText(item.getStatus());
     }
 }

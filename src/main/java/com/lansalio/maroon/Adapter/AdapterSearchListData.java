@@ -20,7 +20,7 @@ public class AdapterSearchListData extends BindingListAdapter<modelSearchData.Da
     @Override
     protected void bind(LayoutSearchListDataBinding binding, modelSearchData.Datum item) {
         binding.tvName.setText(item.getName());
-        binding.tvPrice.setText(context.getString(R.string.Rs) + " " + item.getPrice());
+        binding.tvPrice.setText(price(item.getPrice()));
         Glide.with(context).load(item.getImage()).into(binding.ivImage);
     }
 }

@@ -54,7 +54,7 @@ public class AdapterTopDeals extends BindingListAdapter<modelTopDealsData.Datum,
     @Override
     protected void bind(LayoutTopDealsBinding binding, modelTopDealsData.Datum item) {
         binding.tvName.setText(item.getName());
-        binding.tvPrice.setText(context.getString(R.string.Rs) + " " + item.getPrice());
+        binding.tvPrice.setText(price(item.getPrice()));
         Glide.with(context).load(item.getImage()).into(binding.ivImage);
         binding.btnAddToCart.setOnClickListener(v -> UpdateCart(context, item.getId(), 1, upDateCartQuantity));
     }

@@ -20,6 +20,6 @@ public class AdapterWalletHistory extends BindingListAdapter<modelWallet.Datum, 
     protected void bind(LayoutWalletHistoryBinding binding, modelWallet.Datum item) {
         binding.tvDate.setText(item.getDate());
         binding.tvNote.setText(item.getNote());
-        binding.tvAmount.setText(context.getString(R.string.Rs) + " " + item.getAmount());
+        binding.tvAmount.setText(price(item.getAmount()));
     }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lansalio.maroon.R;
+
 import java.util.List;
 
 /**
@@ -27,6 +29,11 @@ public abstract class BindingListAdapter<T, B extends ViewDataBinding> extends R
     }
 
     protected abstract void bind(B binding, T item);
+
+    /** An amount in rupees as the lists show it. */
+    protected String price(String amount) {
+        return context.getString(R.string.Rs) + " " + amount;
+    }
 
     @NonNull
     @Override
