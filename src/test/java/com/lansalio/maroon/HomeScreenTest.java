@@ -56,11 +56,15 @@ public class HomeScreenTest extends ShopTest {
     private ActivityMainBinding binding;
     private ActivityController<MainActivity> controller;
 
-    private ContentMainBinding start() throws InterruptedException {
+    private ContentMainBinding launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         binding = DataBindingUtil.findBinding(activity.findViewById(R.id.drawer_layout));
-        ContentMainBinding content = binding.ContentLayout;
+        return binding.ContentLayout;
+    }
+
+    private ContentMainBinding start() throws InterruptedException {
+        ContentMainBinding content = launch();
         waitFor(() -> count(content.rvDailyneedsProduct) > 0 && count(content.rvTopDeals) > 0
                 && count(content.rvBestOfferProduct) > 0 && count(content.rvTopCategories) > 0);
         return content;
@@ -204,6 +208,11 @@ public class HomeScreenTest extends ShopTest {
         assertEquals(View.VISIBLE, content.ivCross.getVisibility());
         waitFor(() -> count(content.rvSearchProduct) == 1);
         assertEquals(View.VISIBLE, content.rvSearchProduct.getVisibility());
+        // Two searches in flight at once: the list holds one answer's items, not both.
+        content.etSearch.setText("basm");
+        content.etSearch.setText("basmati");
+        settle();
+        assertEquals(1, count(content.rvSearchProduct));
         content.etSearch.setText("zzzz");
         waitFor(() -> content.rvSearchProduct.getVisibility() == View.GONE);
         assertEquals(0, count(content.rvSearchProduct));
@@ -213,6 +222,30 @@ public class HomeScreenTest extends ShopTest {
         assertEquals("", content.etSearch.getText().toString());
         assertEquals(View.GONE, content.rvSearchProduct.getVisibility());
         assertEquals(View.GONE, content.ivCross.getVisibility());
+    }
+
+    @Test
+    public void withTheServerDownTheHomeScreenStaysUpAndHidesTheCart() throws Exception {
+        signIn("1");
+        server.stop();
+        ContentMainBinding content = launch();
+        content.etSearch.setText("rice");
+        settle();
+        assertEquals(View.GONE, content.ivCard.getVisibility());
+        assertEquals(View.GONE, content.llBottomCard.getVisibility());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(""));
+    }
+
+    @Test
+    public void leavingWhileTheHomeScreenLoadsEndsWithoutACrash() throws Exception {
+        signIn("1");
+        launch();
+        settle();
+        // Back to the screen, and away again while it loads: first for a while, then for good.
+        controller.pause().stop().restart().resume().pause().stop();
+        settle();
+        controller.restart().resume().pause().stop().destroy();
+        settle();
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lansalio.maroon.Activity.ActivityAddToCard;
 import com.lansalio.maroon.Activity.ChangePasswordActivity;
 import com.lansalio.maroon.Activity.LoginActivity;
 import com.lansalio.maroon.Activity.MainActivity;
@@ -119,6 +120,24 @@ public class ScreensTest extends ShopTest {
         waitFor(() -> count(history) == 2);
         assertEquals("Balance: \u20B9 150", text(wallet.findViewById(R.id.tv_balance)));
         assertEquals("Refund", text(item(history, 1, R.id.tv_note)));
+    }
+
+    @Test
+    public void withTheServerDownEachScreenShowsTheFailureAndStays() throws Exception {
+        signIn("1");
+        server.stop();
+        LoginActivity login = open(LoginActivity.class);
+        submit(login, R.id.btn_login, "9876543210", "asha123");
+        ChangePasswordActivity password = open(ChangePasswordActivity.class);
+        submit(password, R.id.btn_submit, "asha123", "new123", "new123");
+        Activity cart = open(ActivityAddToCard.class);
+        open(MyOrderActivity.class);
+        open(ProfileActivity.class);
+        open(MyWalletActivity.class);
+        settle();
+        assertFalse(login.isFinishing());
+        assertFalse(password.isFinishing());
+        assertTrue(text(cart.findViewById(R.id.tv_total)).startsWith("Failed to connect"));
     }
 
     @Test

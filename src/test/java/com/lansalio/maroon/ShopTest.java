@@ -1,5 +1,6 @@
 package com.lansalio.maroon;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -21,7 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import shopserver.ShopServer;
 
@@ -30,6 +35,8 @@ import shopserver.ShopServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class ShopTest {
     protected ShopServer server;
+    /** What the app's request callbacks threw: on a phone each would end the app. */
+    private final List<Throwable> crashes = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -37,11 +44,14 @@ public abstract class ShopTest {
         GlobalClassForAllApi.BASE_URL = server.url();
         // A new process: nobody signed in yet.
         MainActivity.User_Id = null;
+        RxJavaPlugins.setErrorHandler(crashes::add);
     }
 
     @After
     public void stopServer() {
         server.stop();
+        RxJavaPlugins.reset();
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     protected static SharedPreferences userData() {

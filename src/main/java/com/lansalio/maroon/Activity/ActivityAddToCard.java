@@ -35,12 +35,12 @@ public class ActivityAddToCard extends AppCompatActivity implements AdapterTopDe
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         binding.tvTotal.setText(data.getTotalItems() + " Item   " + getString(R.string.Rs) + " " + data.getTotalAmt());
                         binding.rvCart.setAdapter(new AdapterCartList(data.getData(), getApplicationContext(), this));
                     } else {
-                        // An empty cart: the server's message, and no lines.
-                        binding.tvTotal.setText(data.getMessage());
+                        // An empty cart or a failed request: its message, and no lines.
+                        binding.tvTotal.setText(data != null ? data.getMessage() : error.getMessage());
                         binding.rvCart.setAdapter(null);
                     }
                 }));
@@ -49,5 +49,11 @@ public class ActivityAddToCard extends AppCompatActivity implements AdapterTopDe
     @Override
     public void CartQuantity() {
         GetCardList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 }

@@ -46,10 +46,16 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
-                    Toast.makeText(getApplicationContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    Toast.makeText(getApplicationContext(), data != null ? data.getMessage() : error.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         finish();
                     }
                 }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 }

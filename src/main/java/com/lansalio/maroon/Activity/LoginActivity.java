@@ -45,13 +45,19 @@ public class LoginActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         getSharedPreferences(Common.UserData, MODE_PRIVATE).edit().putString(Common.UserId, data.getUserId()).apply();
                         startActivity(new Intent(getApplicationContext(), MainActivity.class));
                         finish();
                     } else {
-                        Toast.makeText(getApplicationContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), data != null ? data.getMessage() : error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 }

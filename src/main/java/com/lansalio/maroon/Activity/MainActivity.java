@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void initialize() {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, binding.drawerLayout, binding.ContentLayout.toolbarMain, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        binding.drawerLayout.addDrawerListener(toggle);
+        binding.drawerLayout.setDrawerListener(toggle);
         toggle.syncState();
         // With the drawer indicator disabled, the toggle no longer opens the drawer on its own.
         // The toolbar navigation click listener below opens it instead, and the custom icon takes
@@ -233,7 +233,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((fully, error) -> {
-                    if (fully.getStatus().equalsIgnoreCase("200")) {
+                    if (fully != null && fully.getStatus().equalsIgnoreCase("200")) {
                         String UpdateStatus = fully.getUpdate();
                         if (UpdateStatus.equalsIgnoreCase("yes")) {
                             getCurrentVersion();
@@ -253,7 +253,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
 
@@ -284,7 +284,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((category, error) -> {
                     hideProgressDialog();
-                    if (category.getStatus().equalsIgnoreCase("200")) {
+                    if (category != null && category.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(category));
                         Log.e("LKLK", "list size: " + category.getData());
 
@@ -440,7 +440,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
 
@@ -468,7 +468,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         for (int i = 0; i < data.getData().size(); i++) {
@@ -506,7 +506,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         binding.navHeader.tvUserEmail.setText(data.getData().getEmail());
@@ -546,7 +546,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
                     hideProgressDialog();
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         Log.e("RETYU", "" + new Gson().toJson(data));
 
                         // The bottom cart bar is shown only when total items is neither the text
@@ -554,6 +554,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         if (!data.getTotalItems().equalsIgnoreCase("null") && !data.getTotalItems().equalsIgnoreCase("")) {
                             binding.ContentLayout.llBottomCard.setVisibility(View.VISIBLE);
 
+                        } else {
+                            binding.ContentLayout.llBottomCard.setVisibility(View.GONE);
                         }
                         binding.ContentLayout.tvTotalQty.setText(data.getTotalItems() + " Item");
                         String total = getString(R.string.Rs) + " " + data.getTotalAmt();
@@ -576,14 +578,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void LoadSearchData(String searchINput) {
-        // searchList is cleared when the request is sent, not when its response arrives.
-        searchList.clear();
         disposable.add(GlobalClassForAllApi.initRetrofit().SearchData(searchINput)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
+                        // searchList is cleared when each response arrives, so the answers of
+                        // overlapping searches don't add up.
+                        searchList.clear();
                         Log.e("RETYU", "" + new Gson().toJson(data));
                         Log.e("LKLK", "list size: " + data.getData());
                         // The result list is hidden when the search returns no items, and shown
@@ -623,7 +626,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void hideProgressDialog() {
-        mDialogFragment.dismiss();
+        mDialogFragment.dismissAllowingStateLoss();
     }
 
     /**
@@ -639,6 +642,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
 

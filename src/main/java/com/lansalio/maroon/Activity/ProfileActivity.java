@@ -30,14 +30,20 @@ public class ProfileActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         binding.tvFirstName.setText(data.getData().getFirstName());
                         binding.tvLastName.setText(data.getData().getLastName());
                         binding.tvEmail.setText(data.getData().getEmail());
                         binding.tvMobile.setText(data.getData().getMobile());
                     } else {
-                        Toast.makeText(getApplicationContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), data != null ? data.getMessage() : error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 }

@@ -43,10 +43,10 @@ public class AdapterTopDeals extends BindingListAdapter<modelTopDealsData.Datum,
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe((data, error) -> {
-                    if (data.getStatus().equalsIgnoreCase("200")) {
+                    if (data != null && data.getStatus().equalsIgnoreCase("200")) {
                         upDateCartQuantity.CartQuantity();
                     } else {
-                        Toast.makeText(context, data.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, data != null ? data.getMessage() : error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
