@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public static String User_Id;
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
-    private String searchINput;
+    private String searchInput;
     private Context context;
     private CompositeDisposable disposable = new CompositeDisposable();
     private ArrayList<modelAllSliderData> TopBannerList = new ArrayList<>();
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         fragmentManager = getSupportFragmentManager();
         activity = this;
         context = this;
-        CheckStatusForeceFully();
+        CheckStatusForceFully();
     }
 
     /**
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onStart() {
         super.onStart();
-        // initialize() must run before GetCArdListApi() and getProfileData() below. It shows the
+        // initialize() must run before GetCardListApi() and getProfileData() below. It shows the
         // progress dialog that sets mDialogFragment, and both of their callbacks call
         // hideProgressDialog(), which dereferences that field.
         initialize();
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             User_Id = sharedPreferences.getString(Common.UserId, "");
             binding.ContentLayout.ivCard.setVisibility(View.VISIBLE);
             binding.ContentLayout.tvCartQty.setVisibility(View.VISIBLE);
-            GetCArdListApi();
+            GetCardListApi();
             getProfileData();
         } else {
             binding.ContentLayout.ivCard.setVisibility(View.GONE);
@@ -196,9 +196,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // hides the clear icon. Every further keystroke past that length sends another
                 // request.
                 if (s.toString().length() > 3) {
-                    searchINput = s.toString();
+                    searchInput = s.toString();
                     binding.ContentLayout.ivCross.setVisibility(View.VISIBLE);
-                    LoadSearchData(searchINput);
+                    LoadSearchData(searchInput);
                 } else {
                     binding.ContentLayout.ivCross.setVisibility(View.GONE);
                 }
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         LoadTopSliderData3();
     }
 
-    private void CheckStatusForeceFully() {
+    private void CheckStatusForceFully() {
         disposable.add(GlobalClassForAllApi.initRetrofit().UpdateAppForceFully()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -462,7 +462,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void LoadDailyNeedsProduct() {
         dailyNeedsProductList.clear();
-        disposable.add(GlobalClassForAllApi.initRetrofit().GetSubCatProductProduct()
+        disposable.add(GlobalClassForAllApi.initRetrofit().GetDailyNeedsProduct()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -538,7 +538,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         adapterTopBannerSlider3.notifyDataSetChanged();
     }
 
-    private void GetCArdListApi() {
+    private void GetCardListApi() {
 
         disposable.add(GlobalClassForAllApi.initRetrofit().GetCardListDetails(User_Id,"3")
                 .subscribeOn(Schedulers.io())
@@ -577,8 +577,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }));
     }
 
-    private void LoadSearchData(String searchINput) {
-        disposable.add(GlobalClassForAllApi.initRetrofit().SearchData(searchINput)
+    private void LoadSearchData(String searchInput) {
+        disposable.add(GlobalClassForAllApi.initRetrofit().SearchData(searchInput)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -635,7 +635,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     @Override
     public void CartQuantity() {
-        GetCArdListApi();
+        GetCardListApi();
 
     }
 

@@ -36,7 +36,7 @@ public interface ApiInterface {
     Single<modelTopDealsData> BestOfferProduct();
 
     @GET("daily-needs")
-    Single<modelDailyNeedsHomeScreen> GetSubCatProductProduct();
+    Single<modelDailyNeedsHomeScreen> GetDailyNeedsProduct();
 
     @GET("search")
     Single<modelSearchData> SearchData(@Query("keyword") String keyword);
