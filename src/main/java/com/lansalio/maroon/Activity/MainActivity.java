@@ -100,8 +100,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private AdapterTopBannerSlider adapterTopBannerSlider3;
 
-    private LinkageError nav_ll_AllOrder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -664,7 +662,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             // AsyncTask.get() blocks the calling thread until doInBackground returns. That can
             // take up to the 30 second Jsoup timeout.
-            String strVer = (String) ver.execute().get();
+            String strVer = ver.execute().get();
 
             Log.e("versionUpdatecodeis", "" + strVer);
 
@@ -766,7 +764,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
 
-            Button buttonUpdate = (Button) dialog.findViewById(R.id.buttonUpdate);
+            Button buttonUpdate = dialog.findViewById(R.id.buttonUpdate);
 
             Log.i("package name", packageName);
 
